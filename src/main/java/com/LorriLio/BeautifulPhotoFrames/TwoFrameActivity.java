@@ -11,7 +11,7 @@ import com.LorriLio.BeautifulPhotoFrames.effects.sharptask;
 
 public class TwoFrameActivity extends Activity
 {
-    public static int tim;
+    public static int tapped;
     public static ImageView lv_image, lv_image_1;
     public static Bitmap image1, image2, left_bmp, right_bmp, left_bmp1, right_bmp1;
 
@@ -32,7 +32,7 @@ public class TwoFrameActivity extends Activity
         ImageView view = new ImageView(this);
         view.setImageBitmap(which == 0 ? image1 : image2);
         view.setOnClickListener(v -> {
-            tim = which;
+            tapped = which;
             new sharptask(which == 0 ? image1 : image2, this, 11, 1).execute();
         });
         layout.addView(view);

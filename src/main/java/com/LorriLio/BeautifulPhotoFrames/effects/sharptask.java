@@ -58,12 +58,12 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap>
         // The result replaces every slot of the chosen image, so later edits start from the
         // sharpened one; other mode values only close the dialog.
         if(mode == 1) {
-            if (TwoFrameActivity.tim == 0) {
+            if (TwoFrameActivity.tapped == 0) {
                 TwoFrameActivity.lv_image.setImageBitmap(result);
                 TwoFrameActivity.image1 = result;
                 TwoFrameActivity.left_bmp = result;
                 TwoFrameActivity.right_bmp = result;
-            } else if (TwoFrameActivity.tim == 1) {
+            } else if (TwoFrameActivity.tapped == 1) {
                 TwoFrameActivity.lv_image_1.setImageBitmap(result);
                 TwoFrameActivity.image2 = result;
                 TwoFrameActivity.left_bmp1 = result;
